@@ -1,0 +1,7 @@
+package com.tencent.mtt.video.internal.vr.interfaces;
+
+/**
+ * Listens to the surface of a VideoSurfaceCreatorBase.
+ */
+public interface IVideoSurfaceListener {
+}
