@@ -50,15 +50,13 @@ public class JceInputStream {
     }
 
     public String readString(int tag, boolean required) {
-        if (!seek(tag, JceOutputStream.BYTES, required)) {
-            return null;
-        }
-        return new String(readBytes(), StandardCharsets.UTF_8);
+        return read("", tag, required);
     }
 
     /**
-     * Reads a byte array, struct, list or map whose shape the template gives: a struct template's
-     * class is instantiated, a list's first element and a map's first entry give the element types.
+     * Reads a string, byte array, struct, list or map whose shape the template gives: a struct
+     * template's class is instantiated, a list's first element and a map's first entry give the
+     * element types.
      */
     @SuppressWarnings("unchecked")
     public <T> T read(T template, int tag, boolean required) {

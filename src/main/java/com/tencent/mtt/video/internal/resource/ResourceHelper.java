@@ -1,7 +1,6 @@
 package com.tencent.mtt.video.internal.resource;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -20,24 +19,20 @@ public class ResourceHelper {
     return context.getResources().getIdentifier(name, type, context.getPackageName());
   }
 
-  private static Resources getResources() {
-    return context.getResources();
-  }
-
   /** The dimension in whole pixels. */
   public static int getDimen(String name) {
-    return getResources().getDimensionPixelSize(getId(name, "dimen"));
+    return context.getResources().getDimensionPixelSize(getId(name, "dimen"));
   }
 
   public static int getColor(String name) {
-    return getResources().getColor(getId(name, "color"), null);
+    return context.getResources().getColor(getId(name, "color"), null);
   }
 
   public static String getString(String name) {
-    return getResources().getString(getId(name, "string"));
+    return context.getResources().getString(getId(name, "string"));
   }
 
   public static Drawable getDrawable(String name) {
-    return getResources().getDrawable(getId(name, "drawable"), null);
+    return context.getResources().getDrawable(getId(name, "drawable"), null);
   }
 }
