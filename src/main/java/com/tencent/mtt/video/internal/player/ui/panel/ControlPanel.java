@@ -308,7 +308,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
         Animation.RELATIVE_TO_SELF, 0,
         Animation.RELATIVE_TO_SELF, 0,
         Animation.RELATIVE_TO_SELF, 0,
-        Animation.RELATIVE_TO_SELF, (heightLarge - heightSmall)
+        Animation.RELATIVE_TO_SELF, (float) (heightLarge - heightSmall)
             / heightLarge);
 
     animationSet.addAnimation(translateAnimation);
@@ -512,6 +512,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
         rotateButton.setButtonVisibility(adjustVisibility(View.VISIBLE));
         fullscreenButton.setMode(value);
         
+        titleView.setVisibility(View.VISIBLE);
         titleContainer.setVisibility(View.VISIBLE);
         
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) timeText.getLayoutParams();
@@ -833,7 +834,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
     TranslateAnimation translateAnimation = new TranslateAnimation(
         Animation.RELATIVE_TO_SELF, 0,
         Animation.RELATIVE_TO_SELF, 0,
-        Animation.RELATIVE_TO_SELF, (heightLarge - heightSmall)
+        Animation.RELATIVE_TO_SELF, (float) (heightLarge - heightSmall)
             / heightLarge,
         Animation.RELATIVE_TO_SELF, 0);
 
@@ -854,6 +855,10 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
        if (mode==100) {
          seekBar.setVisibility(View.VISIBLE);
          timeText.setText("");
+         // onMeasure gave the time text the live text's width in mode 101, so it gets back its
+         // starting width and updateTime sizes it again.
+         timeText.getLayoutParams().width = LinearLayout.LayoutParams.WRAP_CONTENT;
+         timeTextLength = defaultTimeText.length();
        } else{
          seekBar.setVisibility(View.GONE);
          timeText.setText(liveText);

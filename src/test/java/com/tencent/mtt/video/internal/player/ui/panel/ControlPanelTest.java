@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.ImageView;
 
 import com.tencent.mtt.video.internal.player.ui.base.VideoSeekBar;
@@ -98,6 +100,7 @@ public class ControlPanelTest {
     assertEquals("video_exit_full_screen", imageOf(panel.findViewById(45)));
     assertEquals(View.GONE, rotate.getVisibility());
     assertEquals(1.0f, panel.findViewById(34).getScaleX(), 0f);
+    assertEquals(View.VISIBLE, panel.titleView.getVisibility());
 
     int bottom = 63 - (27 - panel.strokeWidth) / 2;
     assertEquals(bottom, panel.getBottomHeight());
@@ -128,8 +131,14 @@ public class ControlPanelTest {
     assertEquals(250, panel.seekBar.getProgress());
     assertEquals(350, panel.seekBar.getSecondaryProgress());
     assertEquals("01:02 / 03:04", panel.timeText.getText().toString());
-    assertEquals(Math.round(panel.timeText.getPaint().measureText("88:88 / 88:88")),
-        panel.timeText.getLayoutParams().width);
+    int reserved = Math.round(panel.timeText.getPaint().measureText("88:88 / 88:88"));
+    assertEquals(reserved, panel.timeText.getLayoutParams().width);
+
+    panel.setVisibilityMode(101);
+    shadowOf(Looper.getMainLooper()).idle();
+    panel.setVisibilityMode(100);
+    panel.updateTime(time(260, "01:03", "03:04"));
+    assertEquals(reserved, panel.timeText.getLayoutParams().width);
   }
 
   private void touch(int action, float x) {
@@ -201,10 +210,27 @@ public class ControlPanelTest {
       }
     });
     panel.startShowAnimation();
+    Animation show = panel.getAnimation();
     shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
     panel.startHideAnimation();
+    Animation hide = panel.getAnimation();
     shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
     assertEquals(Arrays.asList("start", "end", "start", "end"), events);
+
+    // Halfway through, both slides have moved the panel by half of (63 - 27) / 63 of its height.
+    float halfway = 50f * (63 - 27) / 63;
+    assertEquals(halfway, shiftHalfway(show), 0.01f);
+    assertEquals(halfway, shiftHalfway(hide), 0.01f);
+  }
+
+  private static float shiftHalfway(Animation animation) {
+    Transformation transformation = new Transformation();
+    animation.initialize(100, 100, 100, 100);
+    animation.setStartTime(0);
+    animation.getTransformation(50, transformation);
+    float[] values = new float[9];
+    transformation.getMatrix().getValues(values);
+    return values[Matrix.MTRANS_Y];
   }
 
   @Test
