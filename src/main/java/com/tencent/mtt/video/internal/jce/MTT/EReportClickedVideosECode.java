@@ -32,9 +32,9 @@ public final class EReportClickedVideosECode implements Serializable {
 	 * Linear scan over the three values. An unknown code returns null, or throws AssertionError
 	 * when assertions are enabled.
 	 */
-	public static EReportClickedVideosECode convert(int paramInt) {
+	public static EReportClickedVideosECode convert(int value) {
 		for (int i = 0; i < allValues.length; i++) {
-			if (allValues[i].value() == paramInt)
+			if (allValues[i].value() == value)
 				return allValues[i];
 		}
 		assert false;
@@ -44,9 +44,9 @@ public final class EReportClickedVideosECode implements Serializable {
 	/**
 	 * Matches the exact constant name, case-sensitive. A null argument simply finds no match.
 	 */
-	public static EReportClickedVideosECode convert(String paramString) {
+	public static EReportClickedVideosECode convert(String name) {
 		for (int i = 0; i < allValues.length; i++) {
-			if (allValues[i].toString().equals(paramString))
+			if (allValues[i].toString().equals(name))
 				return allValues[i];
 		}
 		assert false;
@@ -57,9 +57,8 @@ public final class EReportClickedVideosECode implements Serializable {
 	 * index is the slot in allValues and value is the wire code. They coincide here but are passed
 	 * separately.
 	 */
-	private EReportClickedVideosECode(int index, int value, String s) {
-		this.name = new String();
-		this.name = s;
+	private EReportClickedVideosECode(int index, int value, String name) {
+		this.name = name;
 		this.intValue = value;
 		allValues[index] = this;
 	}

@@ -32,9 +32,9 @@ public final class EVideoTagRecommenderECode implements Serializable {
 	 * Matches by numeric code. Anything outside 0 to 2 returns null, or throws AssertionError when
 	 * assertions are on.
 	 */
-	public static EVideoTagRecommenderECode convert(int paramInt) {
+	public static EVideoTagRecommenderECode convert(int value) {
 		for (int i = 0; i < allValues.length; i++) {
-			if (allValues[i].value() == paramInt)
+			if (allValues[i].value() == value)
 				return allValues[i];
 		}
 		assert false;
@@ -45,18 +45,17 @@ public final class EVideoTagRecommenderECode implements Serializable {
 	 * The name must match a constant exactly, e.g. "ERR_VideoTagRecommender_OK". A null argument
 	 * finds no match.
 	 */
-	public static EVideoTagRecommenderECode convert(String paramString) {
+	public static EVideoTagRecommenderECode convert(String name) {
 		for (int i = 0; i < allValues.length; i++) {
-			if (allValues[i].toString().equals(paramString))
+			if (allValues[i].toString().equals(name))
 				return allValues[i];
 		}
 		assert false;
 		return null;
 	}
 
-	private EVideoTagRecommenderECode(int index, int value, String s) {
-		this.name = new String();
-		this.name = s;
+	private EVideoTagRecommenderECode(int index, int value, String name) {
+		this.name = name;
 		this.intValue = value;
 		allValues[index] = this;
 	}

@@ -40,8 +40,7 @@ public final class FeedsRecommendedVideo extends JceStruct {
 	 */
 	static ArrayList<CommentInfo> defaultComments = new ArrayList<CommentInfo>();
 	static {
-		CommentInfo commentInfo = new CommentInfo();
-		defaultComments.add(commentInfo);
+		defaultComments.add(new CommentInfo());
 	}
 
 	public void readFrom(JceInputStream jceinputstream) {

@@ -30,8 +30,7 @@ public final class GetFeedsVideosRsp extends JceStruct {
 	 */
 	static ArrayList<FeedsRecommendedVideo> defaultVideos = new ArrayList<FeedsRecommendedVideo>();
 	static {
-		FeedsRecommendedVideo feedsRecommendedVideo = new FeedsRecommendedVideo();
-		defaultVideos.add(feedsRecommendedVideo);
+		defaultVideos.add(new FeedsRecommendedVideo());
 	}
 
 	public void readFrom(JceInputStream jceinputstream) {

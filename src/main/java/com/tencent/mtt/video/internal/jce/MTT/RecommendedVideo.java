@@ -66,8 +66,7 @@ public final class RecommendedVideo
     cache_mapAbTestPra.put("", "");
     cache_businessId = 0;
     cache_vOpLongVideo = new ArrayList<>();
-    OpLongVideo opLongVideo = new OpLongVideo();
-    cache_vOpLongVideo.add(opLongVideo);
+    cache_vOpLongVideo.add(new OpLongVideo());
     cache_iPraiseNum = 0;
   }
   

@@ -19,8 +19,7 @@ public final class ReportClickedVideosBatchReq
   
   static
   {
-    ReportClickedVideosReq videoReq = new ReportClickedVideosReq();
-    cache_reportVideo.add(videoReq);
+    cache_reportVideo.add(new ReportClickedVideosReq());
   }
   
   public ReportClickedVideosBatchReq() {}

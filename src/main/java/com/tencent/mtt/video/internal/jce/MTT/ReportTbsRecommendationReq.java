@@ -66,8 +66,7 @@ public final class ReportTbsRecommendationReq extends JceStruct
 	static
 	{
 		defaultVideos = new ArrayList<ReportTbsRecommendationVideo>();
-		ReportTbsRecommendationVideo videos = new ReportTbsRecommendationVideo();
-		defaultVideos.add(videos);
+		defaultVideos.add(new ReportTbsRecommendationVideo());
 	}
 
 }

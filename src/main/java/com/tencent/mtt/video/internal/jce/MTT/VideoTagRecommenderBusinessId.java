@@ -51,9 +51,9 @@ public final class VideoTagRecommenderBusinessId implements Serializable
 		return this.__T;
 	}
 
-	private VideoTagRecommenderBusinessId(int index, int value, String s)
+	private VideoTagRecommenderBusinessId(int index, int value, String name)
 	{
-		this.__T = s;
+		this.__T = name;
 		this.__value = value;
 		// Each constant registers itself by slot; every slot must be filled, or convert hits a
 		// null entry and throws NullPointerException.
@@ -86,11 +86,11 @@ public final class VideoTagRecommenderBusinessId implements Serializable
 	 * Matches on the exact constant name, case-sensitive. A null or unknown name returns null when
 	 * assertions are off.
 	 */
-	public static VideoTagRecommenderBusinessId convert(String value)
+	public static VideoTagRecommenderBusinessId convert(String name)
 	{
 		for(int i = 0; i < VideoTagRecommenderBusinessId.__values.length; i ++)
 		{
-			if(VideoTagRecommenderBusinessId.__values[i].toString().equals(value))
+			if(VideoTagRecommenderBusinessId.__values[i].toString().equals(name))
 			{
 				return VideoTagRecommenderBusinessId.__values[i];
 			}

@@ -26,9 +26,9 @@ public final class VideoTagRecommenderPlayMode implements Serializable
 	 * index is both the stored wire value and the array slot. A value of 2 or more, or a negative
 	 * one, throws ArrayIndexOutOfBoundsException during class initialization.
 	 */
-	private VideoTagRecommenderPlayMode(int index, String s)
+	private VideoTagRecommenderPlayMode(int index, String name)
 	{
-		this.__T = s;
+		this.__T = name;
 		this.__value = index;
 		VideoTagRecommenderPlayMode.__values[index] = this;
 	}
@@ -58,11 +58,11 @@ public final class VideoTagRecommenderPlayMode implements Serializable
 	/**
 	 * Exact, case-sensitive name match. A null argument finds no match.
 	 */
-	public static VideoTagRecommenderPlayMode convert(String value)
+	public static VideoTagRecommenderPlayMode convert(String name)
 	{
 		for(int i = 0; i < VideoTagRecommenderPlayMode.__values.length; i ++)
 		{
-			if(VideoTagRecommenderPlayMode.__values[i].toString().equals(value))
+			if(VideoTagRecommenderPlayMode.__values[i].toString().equals(name))
 			{
 				return VideoTagRecommenderPlayMode.__values[i];
 			}
