@@ -1,6 +1,7 @@
 package com.tencent.mtt.video.internal.player.ui.panel;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -54,7 +55,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
   public final int paddingStart=paddingLarge;
   public final int paddingEnd=paddingMedium;
 
-  private Drawable seekBarDrawable;
+  private Drawable thumbDrawable;
   private LayerDrawable progressDrawable;
   
   private AnimationSet animationSet;
@@ -116,7 +117,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
           setImageDrawable(landDrawable);
           currentDrawable=landDrawable;
           this.setClickable(true);
-          setIconVisibility(0);
+          setIconVisibility(View.VISIBLE);
           break;
         case 10001:
           if (portraitDrawable==null)
@@ -127,7 +128,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
           setImageDrawable(portraitDrawable);         
           this.setClickable(true);
           
-          setIconVisibility(0);
+          setIconVisibility(View.VISIBLE);
           break;
         }
         result = super.setState(state);
@@ -163,7 +164,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
             setAlpha(255);
             setImageDrawable(playDrawable);
             this.setClickable(true);
-            setIconVisibility(0);
+            setIconVisibility(View.VISIBLE);
             break;
           case 1001:
             if (pauseDrawable==null)
@@ -173,7 +174,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
             setImageDrawable(pauseDrawable);
             currentDrawable=pauseDrawable;
             this.setClickable(true);
-            setIconVisibility(0);
+            setIconVisibility(View.VISIBLE);
             break;
           }
         result = super.setState(state);
@@ -198,7 +199,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
    */
   private final int heightBottomLarge=heightLarge-(heightSmall-strokeWidth)/2;
   private final int heightBottomMedium=heightMedium-(heightSmall-strokeWidth)/2;
-  private final int heightBottomSmall=heightXLarge-(heightSmall-strokeWidth)/2;
+  private final int heightBottomXLarge=heightXLarge-(heightSmall-strokeWidth)/2;
 
   public final int iconSpacing=ResourceHelper.getDimen("video_dp_16");
   public final int textSizeSmall=ResourceHelper.getDimen("video_dp_8");
@@ -212,7 +213,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
    * Full mode and unknown modes use heightLarge. Small mode uses heightMedium, and big-big uses
    * heightXLarge.
    */
-  private int compH(int mode) {
+  private int computePanelHeight(int mode) {
 
     int result = heightLarge;
 
@@ -232,7 +233,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
 
   public int getPanelHeight() {
 
-    return compH(mode);
+    return computePanelHeight(mode);
   }
 
   TextView timeText;
@@ -253,13 +254,13 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
     // Progress and secondary progress values are read against a maximum of 1000.
     seekBar.setMaxValue(1000);
 
-    seekBarDrawable = DrawableHelper.createPressedDrawable("video_control_lite",
+    thumbDrawable = DrawableHelper.createPressedDrawable("video_control_lite",
         "video_control_lite_press");
 
     progressDrawable = createProgressDrawable();
     
     
-    seekBar.setThumbDrawable(seekBarDrawable);
+    seekBar.setThumbDrawable(thumbDrawable);
     seekBar.setSeekPadding(seekBarPadding);
     seekBar.setProgressLayers(progressDrawable);
 
@@ -342,7 +343,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
 
     timeText = new TextView(context);
 
-    timeText.setBackgroundColor(0);
+    timeText.setBackgroundColor(Color.TRANSPARENT);
 
     timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeMedium);
 
@@ -434,9 +435,9 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
     fullscreenButton.setImageName("video_small_tofullscreen");
     fullscreenButton.setId(45);
     fullscreenButton.setOnClickListener(clickListener);
-    int fullscreenButtonw = fullscreenButton.getIconWidth() + paddingLarge * 2;
+    int fullscreenButtonW = fullscreenButton.getIconWidth() + paddingLarge * 2;
     
-    RelativeLayout.LayoutParams rParams = new RelativeLayout.LayoutParams(fullscreenButtonw,
+    RelativeLayout.LayoutParams rParams = new RelativeLayout.LayoutParams(fullscreenButtonW,
         RelativeLayout.LayoutParams.FILL_PARENT);
 
     rParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -452,9 +453,9 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
     rotateButton.setId(59);
 
     // The rotate button is padded with paddingMedium, not paddingLarge.
-    int choiceMenuW = rotateButton.getIconWidth() + paddingMedium * 2;
+    int rotateButtonW = rotateButton.getIconWidth() + paddingMedium * 2;
 
-    rParams = new RelativeLayout.LayoutParams(choiceMenuW, RelativeLayout.LayoutParams.FILL_PARENT);
+    rParams = new RelativeLayout.LayoutParams(rotateButtonW, RelativeLayout.LayoutParams.FILL_PARENT);
 
     rParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
@@ -515,7 +516,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
         titleView.setVisibility(View.VISIBLE);
         titleContainer.setVisibility(View.VISIBLE);
         
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) timeText.getLayoutParams();
+        ViewGroup.LayoutParams params = timeText.getLayoutParams();
         if (params!=null){
           params.height=heightBottomLarge;
         }
@@ -532,7 +533,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
         ViewGroup.LayoutParams panelParams = getLayoutParams();
         if (panelParams!=null){
           
-          panelParams.height = compH(value);
+          panelParams.height = computePanelHeight(value);
           
         }
         
@@ -569,9 +570,9 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
         // This mode always resets rotation to the 10001 state, which uses the portrait drawable.
         rotateButton.setState(10001);
         
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) timeText.getLayoutParams();
+        ViewGroup.LayoutParams params = timeText.getLayoutParams();
         if (params!=null){
-          params.height=heightBottomSmall;
+          params.height=heightBottomXLarge;
         }
         
         timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeLarge);
@@ -580,15 +581,15 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
         
         if (fParams != null) {
 
-          fParams.height = heightBottomSmall;
+          fParams.height = heightBottomXLarge;
 
-          fParams.topMargin =heightXLarge-heightBottomSmall;
+          fParams.topMargin =heightXLarge-heightBottomXLarge;
 
         }
 
         ViewGroup.LayoutParams panelParams = getLayoutParams();
         if (panelParams!=null){
-          panelParams.height = compH(value);
+          panelParams.height = computePanelHeight(value);
           
         }
         
@@ -611,7 +612,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
 
         titleContainer.setVisibility(View.INVISIBLE);
         
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) timeText.getLayoutParams();
+        ViewGroup.LayoutParams params = timeText.getLayoutParams();
         if (params!=null){
           params.height=heightBottomMedium;
         }
@@ -630,7 +631,7 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
 
         ViewGroup.LayoutParams panelParams = getLayoutParams();
         if (panelParams!=null){
-          panelParams.height = compH(value);
+          panelParams.height = computePanelHeight(value);
         }
         // Both dimensions read "video_dp_18", so this padding is 0.
         int panelMarginStart =paddingSmall-paddingLarge;
@@ -698,15 +699,15 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
       int cache=ResourceHelper.getColor("video_seekbar_cache");
       int played=ResourceHelper.getColor("video_seekbar_played");
       
-      ClipDrawable cd1=new ClipDrawable(new ColorDrawable(normal), Gravity.LEFT,ClipDrawable.HORIZONTAL);
-      ClipDrawable cd2=new ClipDrawable(new ColorDrawable(cache), Gravity.LEFT,ClipDrawable.HORIZONTAL);
-      ClipDrawable cd3=new ClipDrawable(new ColorDrawable(played), Gravity.LEFT,ClipDrawable.HORIZONTAL);
-      Drawable[] drawables={cd1,cd2,cd3};
+      ClipDrawable backgroundLayer=new ClipDrawable(new ColorDrawable(normal), Gravity.LEFT,ClipDrawable.HORIZONTAL);
+      ClipDrawable cacheLayer=new ClipDrawable(new ColorDrawable(cache), Gravity.LEFT,ClipDrawable.HORIZONTAL);
+      ClipDrawable playedLayer=new ClipDrawable(new ColorDrawable(played), Gravity.LEFT,ClipDrawable.HORIZONTAL);
+      Drawable[] drawables={backgroundLayer,cacheLayer,playedLayer};
       
       // Levels run from 0 to 10000, and 10000 shows the whole layer. The background is always
       // fully drawn, while the cache and played layers stay clipped until progress levels are
       // applied.
-      cd1.setLevel(10000);
+      backgroundLayer.setLevel(10000);
       
       // Layer order is drawing order: played is drawn over cached, and cached over the background
       // track.
@@ -814,8 +815,8 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
   
   public void setLiveMode(boolean isLiveMode) {
     liveMode=isLiveMode;
-    // liveMode is assigned first because getPanelHeight reads it through compH. Setting it
-    // afterwards would size the panel for the previous live state.
+    // liveMode is assigned first because getPanelHeight reads it through computePanelHeight.
+    // Setting it afterwards would size the panel for the previous live state.
     ViewGroup.LayoutParams params = getLayoutParams();
     if (params != null) {
       params.height = getPanelHeight();
@@ -892,12 +893,12 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
    * When hideFlag is 1, any requested visibility becomes GONE. Every other value passes through
    * unchanged.
    */
-  int adjustVisibility(int oldV) {
+  int adjustVisibility(int visibility) {
     
     if (hideFlag==1) {
       return View.GONE;
     } else {
-      return oldV;
+      return visibility;
     }
     
   }
@@ -944,15 +945,15 @@ public class ControlPanel extends FrameLayout implements Animation.AnimationList
     
     // Without a parent, top becomes Integer.MAX_VALUE minus the bar height. Left, right and bottom
     // stay 0 in every case.
-    int h =Integer.MAX_VALUE;
+    int parentHeight =Integer.MAX_VALUE;
     
     Rect result=new Rect(0,0,0,0);
     
     if (parent!=null)
-      h=parent.getHeight();
+      parentHeight=parent.getHeight();
     
     // Always measured with the full-mode bar height, whatever the current mode is.
-    result.top=h-heightBottomLarge;
+    result.top=parentHeight-heightBottomLarge;
     
     return result;
   }
